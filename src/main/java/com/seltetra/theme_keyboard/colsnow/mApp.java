@@ -30,8 +30,6 @@ public class mApp extends BaseApplication {
     public static void cancelNotification(Context ctx, int notifyId) {
         NotificationManager nMgr = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancel(notifyId);
-        // Clears every notification of this app, not only notifyId.
-        nMgr.cancelAll();
     }
 
     public static synchronized mApp getInstance() {

@@ -49,6 +49,7 @@ public class MAppTest {
         PushService.deliver(1, store + "com.example.missing");
         assertEquals(1, notifications.getActiveNotifications().length);
         PushService.deliver(2, store + "com.example.installed");
-        assertEquals(0, notifications.getActiveNotifications().length);
+        assertEquals(1, notifications.getActiveNotifications().length);
+        assertEquals(1, notifications.getActiveNotifications()[0].getId());
     }
 }
