@@ -4,11 +4,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.StrictMode;
+import android.support.multidex.MultiDex;
 import android.support.v7.app.AppCompatDelegate;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import unnamed.DexLoader;
 import unnamed.BaseApplication;
 import unnamed.AdsInitializer;
 import unnamed.PushNotification;
@@ -41,7 +41,7 @@ public class mApp extends BaseApplication {
         super.onCreate();
         // Set before any other init, so getInstance() is non-null while the calls below run.
         instance = this;
-        DexLoader.install(this);
+        MultiDex.install(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         PushService.startInit(this).setNotificationHandler(new NotificationActionListener()).init();
@@ -57,7 +57,7 @@ public class mApp extends BaseApplication {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, which comes before onCreate, and runs again in onCreate.
-        DexLoader.install(this);
+        MultiDex.install(this);
     }
 
     class NotificationActionListener implements PushService.NotificationHandler {
