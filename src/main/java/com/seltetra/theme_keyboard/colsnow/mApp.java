@@ -67,7 +67,7 @@ public class mApp extends BaseApplication {
 
         @Override
         public void onNotification(PushNotification notification) {
-            String packageName = notification.payload.launchUrl.toString().replace("https://play.google.com/store/apps/details?id=", "");
+            String packageName = notification.payload.launchUrl.replace("https://play.google.com/store/apps/details?id=", "");
             if (isPackageInstalled(mApp.this, packageName)) {
                 cancelNotification(mApp.this, notification.androidNotificationId);
             }

@@ -34,7 +34,7 @@ public class ExpandableHeightGridView extends GridView {
         if (isExpanded()) {
             // A large AT_MOST bound replaces the parent's height limit, so every row is measured
             // instead of only the visible ones.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(16777215, MeasureSpec.AT_MOST));
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MEASURED_SIZE_MASK, MeasureSpec.AT_MOST));
             // Pins the layout height to the full measured height. This needs layout params, so the
             // view must have a parent.
             getLayoutParams().height = getMeasuredHeight();
