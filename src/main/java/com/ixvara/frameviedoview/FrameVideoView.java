@@ -9,11 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.FrameVideoViewListener;
-import unnamed.VideoViewImpl;
-import unnamed.ModernVideoView;
-import unnamed.LegacyVideoView;
-
 /**
  * FrameVideoView which extends FrameLayout and might be used in place of standard FrameLayout
  * which displays a video with a placeholder view.

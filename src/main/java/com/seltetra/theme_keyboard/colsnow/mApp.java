@@ -9,8 +9,6 @@ import android.support.v7.app.AppCompatDelegate;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import unnamed.BaseApplication;
-import unnamed.AdsInitializer;
 import unnamed.PushNotification;
 import unnamed.PushService;
 

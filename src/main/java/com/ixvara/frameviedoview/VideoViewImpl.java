@@ -1,4 +1,4 @@
-package unnamed;
+package com.ixvara.frameviedoview;
 
 import android.net.Uri;
 import android.view.View;

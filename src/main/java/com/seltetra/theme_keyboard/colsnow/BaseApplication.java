@@ -1,4 +1,4 @@
-package unnamed;
+package com.seltetra.theme_keyboard.colsnow;
 
 import android.app.Application;
 

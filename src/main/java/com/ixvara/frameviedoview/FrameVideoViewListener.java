@@ -1,4 +1,4 @@
-package unnamed;
+package com.ixvara.frameviedoview;
 
 import android.media.MediaPlayer;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.ixvara.frameviedoview;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
